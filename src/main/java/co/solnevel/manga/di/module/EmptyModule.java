@@ -1,0 +1,6 @@
+package co.solnevel.manga.di.module;
+
+@dagger.Module
+public class EmptyModule {
+
+}

@@ -1,0 +1,9 @@
+package co.solnevel.manga.ui.browse;
+
+import co.solnevel.manga.ui.base.MvpPresenter;
+
+public interface BrowseMvpPresenter <V extends BrowseMvpView> extends MvpPresenter<V> {
+
+    void loadComics();
+    String getAdUnitId();
+}
