@@ -2,8 +2,8 @@ package co.solnevel.manga.di.module;
 
 import android.support.v7.app.AppCompatActivity;
 
-import co.solnevel.manga.util.scheduler.CacheSourceImpl;
-import co.solnevel.manga.util.scheduler.SchedulerProvider;
+import co.solnevel.manga.utils.rx.CacheSourceImpl;
+import co.solnevel.manga.utils.rx.SchedulerProvider;
 import co.solnevel.manga.ui.browse.BrowseMvpPresenter;
 import co.solnevel.manga.ui.browse.BrowseMvpView;
 import co.solnevel.manga.ui.browse.BrowsePresenter;

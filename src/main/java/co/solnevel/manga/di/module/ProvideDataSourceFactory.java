@@ -1,6 +1,6 @@
 package co.solnevel.manga.di.module;
 
-import co.solnevel.manga.util.scheduler.SchedulerProvider;
+import co.solnevel.manga.utils.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

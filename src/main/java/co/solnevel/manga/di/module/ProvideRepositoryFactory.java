@@ -1,7 +1,7 @@
 package co.solnevel.manga.di.module;
 
-import co.solnevel.manga.data.remote.ApiService;
-import co.solnevel.manga.data.remote.MangaRepository;
+import co.solnevel.manga.data.prefs.MangaRepository;
+import co.solnevel.manga.data.prefs.PreferencesStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ public final class ProvideRepositoryFactory
   implements Factory<MangaRepository>
 {
   private final AppModule module;
-  private final Provider<ApiService> provider;
+  private final Provider<PreferencesStore> provider;
   
-  public ProvideRepositoryFactory(AppModule paramAppModule, Provider<ApiService> paramProvider)
+  public ProvideRepositoryFactory(AppModule paramAppModule, Provider<PreferencesStore> paramProvider)
   {
     assert (paramAppModule != null);
     module = paramAppModule;
@@ -22,7 +22,7 @@ public final class ProvideRepositoryFactory
     provider = paramProvider;
   }
   
-  public static Factory<MangaRepository> create(AppModule paramAppModule, Provider<ApiService> paramProvider)
+  public static Factory<MangaRepository> create(AppModule paramAppModule, Provider<PreferencesStore> paramProvider)
   {
     return new ProvideRepositoryFactory(paramAppModule, paramProvider);
   }

@@ -51,11 +51,11 @@ public class BrowseActivity extends BaseActivity implements BrowseMvpView, Brows
 
         presenter.onAttach(this);
 
-        initViews();
+        setUp();
     }
 
     @Override
-    protected void initViews() {
+    protected void setUp() {
         adapter.setListener(this);
         txtToolbar.setText(getString(R.string.browse_all));
 

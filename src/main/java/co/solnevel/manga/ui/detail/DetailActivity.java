@@ -68,11 +68,11 @@ public class DetailActivity extends BaseActivity implements DetailMvpView, Chapt
 
         presenter.onAttach(this);
 
-        initViews();
+        setUp();
     }
 
     @Override
-    protected void initViews() {
+    protected void setUp() {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(presenter.getBannerAdUnitId());
         adContainer.addView(adView);
@@ -89,6 +89,7 @@ public class DetailActivity extends BaseActivity implements DetailMvpView, Chapt
             comic = (Comic) bundle.getSerializable("comic");
             if(comic != null){
                 showComic(comic);
+                presenter.saveComic(comic);
                 presenter.loadChapters(comic.getId());
             }
         }

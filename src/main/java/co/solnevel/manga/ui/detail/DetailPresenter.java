@@ -10,6 +10,7 @@ import javax.inject.Inject;
 
 import co.solnevel.manga.data.DataManager;
 import co.solnevel.manga.data.db.model.Chapter;
+import co.solnevel.manga.data.db.model.Comic;
 import co.solnevel.manga.ui.base.BasePresenter;
 import co.solnevel.manga.utils.rx.SchedulerProvider;
 
@@ -42,6 +43,11 @@ public class DetailPresenter<V extends DetailMvpView> extends BasePresenter<V> i
         if(e instanceof ANError){
             handleApiError((ANError) e);
         }
+    }
+
+    @Override
+    public void saveComic(Comic comic) {
+        getDataManager().saveComic(comic);
     }
 
     @Override

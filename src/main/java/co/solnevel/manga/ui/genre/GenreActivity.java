@@ -41,9 +41,9 @@ public class GenreActivity extends BaseActivity implements GenreView, BrowseAdap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browse);
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
-        loadGenre();
+        setUp();
     }
 
     @OnClick(R.id.back)
@@ -52,7 +52,7 @@ public class GenreActivity extends BaseActivity implements GenreView, BrowseAdap
     }
 
     @Override
-    protected void loadGenre() {
+    protected void setUp() {
         adapter.setListener(this);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

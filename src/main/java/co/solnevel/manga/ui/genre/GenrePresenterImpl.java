@@ -25,7 +25,7 @@ public class GenrePresenterImpl<V extends GenreView> extends BasePresenter<V>
 
     @Override
     public void loadComics(int id) {
-        getMvpView().showProgress();
+        getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
                 .getComics(String.valueOf(id))
                 .subscribeOn(getSchedulerProvider().io())
@@ -40,16 +40,16 @@ public class GenrePresenterImpl<V extends GenreView> extends BasePresenter<V>
             getMvpView().showComics(comics);
         }
 
-        getMvpView().hideProgress();
+        getMvpView().hideLoading();
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
         if (!isViewAttached()) {
             return;
         }
-        getMvpView().hideProgress();
+        getMvpView().hideLoading();
         if (throwable instanceof ANError) {
-            onApiError((ANError) throwable);
+            handleApiError((ANError) throwable);
         }
     }
 }

@@ -23,12 +23,20 @@ public class QuoteSpan implements ParcelableSpan, LeadingMarginSpan {
         return 9;
     }
 
+    public int getSpanTypeIdInternal() {
+        return getSpanTypeId();
+    }
+
     public int describeContents() {
         return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.color);
+    }
+
+    public void writeToParcelInternal(Parcel dest, int flags) {
+        writeToParcel(dest, flags);
     }
 
     public int getLeadingMargin(boolean first) {

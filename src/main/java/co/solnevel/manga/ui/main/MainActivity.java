@@ -90,11 +90,11 @@ public class MainActivity extends BaseActivity implements GenreAdapter.OnGenreCl
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
 
-        loadData();
+        setUp();
     }
 
     @Override
-    protected void loadData() {
+    protected void setUp() {
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(presenter.getAdUnitId());
         interstitialAd.loadAd(adRequest);
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity implements GenreAdapter.OnGenreCl
     }
 
     @Override
-    public void openDetail(Comic comic) {
+    public void onComicClick(Comic comic) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("comic", comic);
         Intent intent = new Intent(this, DetailActivity.class);

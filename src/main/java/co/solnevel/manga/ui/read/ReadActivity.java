@@ -1,7 +1,7 @@
 /*
  * Shows a chapter's pages as a vertical stack of full-width images below a banner ad. onCreate
  * sets the layout, runs injection, binds the views, attaches itself to the presenter and then
- * calls setUpAds. setUpAds loads the ad and asks the presenter for the images of the URL in the
+ * calls setUp. setUp loads the ad and asks the presenter for the images of the URL in the
  * "chapter" extra. The presenter calls showPages back with the loaded pages.
  */
 package co.solnevel.manga.ui.read;
@@ -45,7 +45,7 @@ public class ReadActivity extends BaseActivity implements ReadView
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read);
-        // Injection has to come before presenter.onAttach and setUpAds, since both use the
+        // Injection has to come before presenter.onAttach and setUp, since both use the
         // injected fields.
         getActivityComponent().inject(this);
         // Binding must follow setContentView, because ButterKnife looks the views up in the
@@ -54,11 +54,11 @@ public class ReadActivity extends BaseActivity implements ReadView
 
         presenter.onAttach(this);
 
-        setUpAds();
+        setUp();
     }
 
     @Override
-    protected void setUpAds() {
+    protected void setUp() {
         adView.setAdSize(AdSize.SMART_BANNER);
         // The ad unit id comes from the presenter and has to be set before loadAd.
         adView.setAdUnitId(this.presenter.getBannerId());

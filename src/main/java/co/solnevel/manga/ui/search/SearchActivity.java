@@ -55,7 +55,7 @@ public class SearchActivity extends BaseActivity
     Unbinder unbinder = ButterKnife.bind(this);
     setUnBinder(unbinder);
     presenter.onAttach(this);
-    setupViews();
+    setUp();
 
     txtSearch.setOnEditorActionListener((v, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity
     finish();
   }
 
-  @Override protected void setupViews() {
+  @Override protected void setUp() {
     // setup ads
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import co.solnevel.manga.R;
-import co.solnevel.manga.util.Logger;
+import co.solnevel.manga.utils.Logger;
 import co.solnevel.manga.data.db.model.Comic;
 import co.solnevel.manga.ui.base.BaseViewHolder;
 

@@ -1,7 +1,7 @@
 /*
  * Shows a list of Comic records as cards in a RecyclerView, each with its image, a shortened title
  * and a status, and passes a tapped comic to an outside PopularClickListener. RecyclerView's
- * create and bind callbacks go through createHolder and bindViewHolder. ViewHolder.bindData then
+ * create and bind callbacks go through createHolder and bindViewHolder. ViewHolder.bind then
  * reads the comic at that position from the adapter's comics list. The constructor keeps the
  * caller's list by reference, and addComics grows that same list. setListener has to be called
  * before a card is tapped for the tap to reach anyone.
@@ -49,7 +49,7 @@ public class PopularAdapter extends RecyclerView.Adapter
 
 	public void bindViewHolder(BaseViewHolder holder,int i)
 	{
-		holder.bindData(i);
+		holder.bind(i);
 	}
 
 	@Override
@@ -117,8 +117,8 @@ public class PopularAdapter extends RecyclerView.Adapter
 		}
 
 		@Override
-		public void bindData(int pos) {
-			super.bindData(pos);
+		public void bind(int pos) {
+			super.bind(pos);
 			Comic comic = comics.get(pos);
 			if (comic.getImage() != null) {
 				Glide.with(this.itemView.getContext()).load(comic.getImage()).crossFade().centerCrop().into(this.imageView);
@@ -163,7 +163,7 @@ public class PopularAdapter extends RecyclerView.Adapter
 		}
 
 		@Override
-		protected void recycle() {
+		protected void release() {
 
 		}
 	}
@@ -176,7 +176,7 @@ public class PopularAdapter extends RecyclerView.Adapter
 		}
 
 		@Override
-		protected void recycle() {
+		protected void release() {
 
 		}
 	}

@@ -1,7 +1,7 @@
 /*
  * Lists Comic records as cards with an image, a status and a shortened title, and opens
  * DetailActivity for a tapped comic, passing it as the serializable "comic" extra. RecyclerView's
- * create and bind callbacks go through createHolder and bindViewHolder. ViewHolder.bindData reads
+ * create and bind callbacks go through createHolder and bindViewHolder. ViewHolder.bind reads
  * the comic at that position from the list the adapter holds. The constructor keeps that list by
  * reference, and addComics grows it in place.
  */
@@ -44,7 +44,7 @@ public class RLAdapter extends RecyclerView.Adapter
 
 	public void bindViewHolder(BaseViewHolder holder,int i)
 	{
-		holder.bindData(i);
+		holder.bind(i);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class RLAdapter extends RecyclerView.Adapter
 	@Override
 	public int getItemCount()
 	{
-		// A null list and an empty list both give zero rows, so bindData is never called against
+		// A null list and an empty list both give zero rows, so bind is never called against
 		// an empty list.
 		if (this.comics == null || this.comics.size() <= 0) {
 			return 0;
@@ -109,8 +109,8 @@ public class RLAdapter extends RecyclerView.Adapter
 		}
 
 		@Override
-		public void bindData(int pos) {
-			super.bindData(pos);
+		public void bind(int pos) {
+			super.bind(pos);
 			Comic comic = comics.get(pos);
 			if (comic.getImage() != null) {
 				// asBitmap decodes a still image, so an animated source shows only one frame.
@@ -139,7 +139,7 @@ public class RLAdapter extends RecyclerView.Adapter
 		}
 
 		@Override
-		protected void recycle() {
+		protected void release() {
 
 		}
 
@@ -172,7 +172,7 @@ public class RLAdapter extends RecyclerView.Adapter
 		}
 
 		@Override
-		protected void recycle() {
+		protected void release() {
 
 		}
 	}
