@@ -1,13 +1,11 @@
 package co.solnevel.manga;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 public class StartTest extends AppTestCase {
 
@@ -40,7 +39,7 @@ public class StartTest extends AppTestCase {
         TextView title = (TextView) layout.getChildAt(0);
         assertTrue(title.isShown());
         assertEquals("Manga", title.getText().toString());
-        assertNotSame(Typeface.DEFAULT, title.getTypeface());
+        assertSame(TypefaceUtils.load(app.getAssets(), "fonts/google_sans_medium.ttf"), title.getTypeface());
     }
 
     @Test
