@@ -1,6 +1,7 @@
 package co.solnevel.manga;
 
 import android.app.Application;
+import android.content.Context;
 import android.support.multidex.MultiDex;
 
 import co.solnevel.manga.data.DataManager;
@@ -28,11 +29,16 @@ public class REMIC extends Application {
     @Inject DataManager dataManager;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        initMultiDex();
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         initAds();
         initCrashlytics();
-        initMultiDex();
         initComponent();
         initCalligraphy();
         appComponent.inject(this);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,14 +25,20 @@ import co.solnevel.manga.ui.main.MainActivity;
 import co.solnevel.manga.ui.read.ReadActivity;
 import co.solnevel.manga.ui.search.SearchActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.net.ServerSocket;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestCase {
+    private static final int[] SHIMMERS = {R.id.shimmer_new_chapter, R.id.shimmer_comic, R.id.shimmer_genre};
 
     private static MainActivity openHome() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,9 +63,11 @@ public class HomeTest extends AppTestCase {
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.recycler_comic)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.recycler_genre)).getAdapter().getItemCount());
         assertEquals(7, ((RecyclerView) home.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        for (int id : new int[] {R.id.shimmer_new_chapter, R.id.shimmer_comic, R.id.shimmer_genre}) {
+        for (int id : SHIMMERS) {
             assertEquals(View.GONE, home.findViewById(id).getVisibility());
         }
+        View halfChapter = ((RecyclerView) home.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Chapter 2.5", ((TextView) halfChapter.findViewById(R.id.txt_chapter)).getText().toString());
     }
 
     @Test
@@ -138,23 +147,51 @@ public class HomeTest extends AppTestCase {
         assertEquals(4, ((Comic) detail.getSerializableExtra("comic")).getId());
     }
 
+    private static void pointApiAtClosedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            pointApiAt(socket.getLocalPort());
+        }
+    }
+
     @Test
     public void failedLoadsHideTheLoadingAndTellTheUser() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        pointApiAt(closedPort);
+        pointApiAtClosedPort();
         try {
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Request failed: "));
             assertFalse(home.isFinishing());
+            for (int id : SHIMMERS) {
+                waitFor(() -> home.findViewById(id).getVisibility() == View.GONE);
+            }
 
             Robolectric.buildActivity(BrowseActivity.class).setup();
             ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
             waitFor(() -> !loading.isShowing());
         } finally {
+            startServer();
+        }
+    }
+
+    @Test
+    public void screensClosedBeforeTheirLoadsEndTellNothing() throws Exception {
+        Intent genre = new Intent().putExtra("genre", dataManager().getGenres().blockingFirst().get(0));
+        Intent comic = new Intent().putExtra("comic", dataManager().getComics().blockingFirst().get(0));
+        Intent chapter = new Intent().putExtra("chapter", dataManager().getChapters("1").blockingFirst().get(1));
+        pointApiAtClosedPort();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            for (ActivityController<?> screen : Arrays.asList(Robolectric.buildActivity(MainActivity.class),
+                    Robolectric.buildActivity(BrowseActivity.class), Robolectric.buildActivity(GenreActivity.class, genre),
+                    Robolectric.buildActivity(DetailActivity.class, comic), Robolectric.buildActivity(ReadActivity.class, chapter))) {
+                screen.setup().pause().stop().destroy();
+            }
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaPlugins.reset();
             startServer();
         }
     }

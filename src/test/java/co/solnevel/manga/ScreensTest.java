@@ -129,6 +129,9 @@ public class ScreensTest extends AppTestCase {
         Intent read = tapRow(detail, chapters, 1);
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("chapter/102", ((Chapter) read.getSerializableExtra("chapter")).getUrl());
+        chapters.scrollToPosition(2);
+        waitFor(() -> chapters.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("Chapter 2.5", text(chapters.findViewHolderForAdapterPosition(2).itemView, R.id.txt_title));
         assertBackCloses(detail, R.id.back);
     }
 

@@ -30,6 +30,9 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    public void destroy() {
+    }
+
     /** Empty, it takes no room from the screen around it. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

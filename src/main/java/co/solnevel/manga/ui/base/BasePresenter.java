@@ -26,6 +26,13 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         this.mvpView = mvpView;
     }
 
+    /** Drops the view and cancels the loads still running for it. */
+    @Override
+    public void onDetach() {
+        compositeDisposable.dispose();
+        mvpView = null;
+    }
+
     public boolean isViewAttached() {
         return mvpView != null;
     }

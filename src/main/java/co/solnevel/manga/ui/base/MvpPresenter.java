@@ -3,4 +3,6 @@ package co.solnevel.manga.ui.base;
 public interface MvpPresenter<V extends MvpView> {
 
     void onAttach(V mvpView);
+
+    void onDetach();
 }

@@ -55,6 +55,12 @@ public class BrowseActivity extends BaseActivity implements BrowseMvpView, Brows
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         adapter.setListener(this);
         txtToolbar.setText(getString(R.string.browse_all));

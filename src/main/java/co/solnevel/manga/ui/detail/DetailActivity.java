@@ -72,6 +72,13 @@ public class DetailActivity extends BaseActivity implements DetailMvpView, Chapt
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(presenter.getBannerAdUnitId());

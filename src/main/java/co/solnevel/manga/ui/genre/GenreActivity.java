@@ -46,6 +46,12 @@ public class GenreActivity extends BaseActivity implements GenreView, BrowseAdap
         setUp();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back)
     void back() {
         finish();

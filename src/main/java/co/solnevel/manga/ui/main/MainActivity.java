@@ -94,6 +94,12 @@ public class MainActivity extends BaseActivity implements GenreAdapter.OnGenreCl
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(presenter.getAdUnitId());

@@ -69,6 +69,7 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
         }
 
         getMvpView().hideLoading();
+        getMvpView().hideShimmers();
         if (error instanceof ANError) {
             handleApiError((ANError) error);
         }

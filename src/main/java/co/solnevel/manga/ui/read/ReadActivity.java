@@ -58,6 +58,13 @@ public class ReadActivity extends BaseActivity implements ReadView
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         adView.setAdSize(AdSize.SMART_BANNER);
         // The ad unit id comes from the presenter and has to be set before loadAd.

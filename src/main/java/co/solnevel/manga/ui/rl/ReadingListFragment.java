@@ -47,6 +47,12 @@ public class ReadingListFragment extends BaseFragment implements ReadingListView
   }
 
   @Override
+  public void onDestroy() {
+    presenter.onDetach();
+    super.onDestroy();
+  }
+
+  @Override
   protected void setupView(View view) {
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
     presenter.loadReadingList();

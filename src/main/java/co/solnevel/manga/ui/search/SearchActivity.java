@@ -70,6 +70,12 @@ public class SearchActivity extends BaseActivity
 
   }
 
+  @Override
+  protected void onDestroy() {
+    presenter.onDetach();
+    super.onDestroy();
+  }
+
   @OnClick(R.id.img_clear_search)
   void clear() {
     txtSearch.setText("");
@@ -114,6 +120,7 @@ public class SearchActivity extends BaseActivity
           @Override
           public void onAdClosed() {
             startActivity(intent);
+            interstitialAd.loadAd(adRequest);
           }
         });
       } else {
@@ -131,6 +138,7 @@ public class SearchActivity extends BaseActivity
         @Override
         public void onAdClosed() {
           mRecyclerView.setAdapter(adapter);
+          interstitialAd.loadAd(adRequest);
         }
       });
     } else {

@@ -24,6 +24,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Inject
     SplashPresenter<SplashView> presenter;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +50,14 @@ public class SplashActivity extends BaseActivity implements SplashView {
         presenter.loadData();
         onSplashReady();
         // Keep the splash screen visible briefly before moving on
-        new Handler().postDelayed(this::openMainScreen, 2500);
+        handler.postDelayed(this::openMainScreen, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void openMainScreen() {

@@ -96,6 +96,8 @@ public class BrowseAdapter extends RecyclerView. Adapter {
                                 Glide.with(itemView.getContext()).load(comic.getImage())
                                         .crossFade().centerCrop().into(imageView);
 
+                        } else {
+                                Glide.clear(imageView);
                         }
                         if (comic.getStatus() == 0){
                                 txtStatus.setText(itemView.getContext().getString(R.string.ongoing));

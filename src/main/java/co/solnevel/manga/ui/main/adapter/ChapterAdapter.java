@@ -90,7 +90,7 @@ public class ChapterAdapter extends RecyclerView. Adapter {
                         Chapter chapter = chapters.get(position);
                         if (chapter.getNumber() != null) {
                                 // chapter 0 is shown as the prologue
-                                if (Integer.parseInt(chapter.getNumber()) != 0) {
+                                if (!"0".equals(chapter.getNumber())) {
                                         txtTitle.setText(itemView.getContext().getString(R.string.chapter_format,chapter.getNumber()));
                                 } else {
                                         txtTitle.setText(itemView.getContext().getString(R.string.prolog));

@@ -96,13 +96,15 @@ public class NewChapterAdapter extends RecyclerView. Adapter {
                                 Glide.with(itemView.getContext()).load(chapter.getImage())
                                         .crossFade().centerCrop().into(imageView);
 
+                        } else {
+                                Glide.clear(imageView);
                         }
                         if (chapter.getTitle() != null){
                                 txtTitle.setText(chapter.getTitle());
                         }
                         if (chapter.getNumber() != null){
                                 // chapter 0 is shown as the prologue
-                                if (Integer.parseInt(chapter.getNumber()) == 0) {
+                                if ("0".equals(chapter.getNumber())) {
                                         txtChapter.setText(itemView.getContext().getString(R.string.prolog));
                                 } else {
                                         txtChapter.setText(itemView.getContext().getString(R.string.chapter_format,chapter.getNumber()));

@@ -122,6 +122,8 @@ public class PopularAdapter extends RecyclerView.Adapter
 			Comic comic = comics.get(pos);
 			if (comic.getImage() != null) {
 				Glide.with(this.itemView.getContext()).load(comic.getImage()).crossFade().centerCrop().into(this.imageView);
+			} else {
+				Glide.clear(this.imageView);
 			}
 			if (comic.getTitle() != null)
 			{

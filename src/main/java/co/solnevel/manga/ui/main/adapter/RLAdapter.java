@@ -116,6 +116,8 @@ public class RLAdapter extends RecyclerView.Adapter
 				// asBitmap decodes a still image, so an animated source shows only one frame.
 				// centerCrop fills the view and crops whatever overflows.
 				Glide.with(this.itemView.getContext()).load(comic.getImage()).asBitmap().centerCrop().into(this.imageView);
+			} else {
+				Glide.clear(this.imageView);
 			}
 			if (comic.getStatus() == 0) {
 				this.txtStatus.setText(this.itemView.getContext().getString(R.string.ongoing));
