@@ -65,11 +65,11 @@ public class MainActivity extends BaseActivity implements GenreAdapter.OnGenreCl
     @BindView(R.id.recycler_genre)
     RecyclerView mRecyclerGenre;
     @BindView(R.id.shimmer_new_chapter)
-    ShimmerFrameLayout mShimmer0;
+    ShimmerFrameLayout mShimmerNewChapter;
     @BindView(R.id.shimmer_comic)
-    ShimmerFrameLayout mShimmer1;
+    ShimmerFrameLayout mShimmerComic;
     @BindView(R.id.shimmer_genre)
-    ShimmerFrameLayout mShimmer2;
+    ShimmerFrameLayout mShimmerGenre;
 
     @OnClick(R.id.searchbar)
     void search() {
@@ -117,29 +117,29 @@ public class MainActivity extends BaseActivity implements GenreAdapter.OnGenreCl
     }
 
     @Override
-    public void showPopular(final List<Comic> ret) {
-        popularAdapter.addComics(ret);
+    public void showPopular(final List<Comic> comics) {
+        popularAdapter.addComics(comics);
         mRecyclerPopular.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerPopular.setAdapter(popularAdapter);
     }
 
     @Override
-    public void showNewChapters(final List<Chapter> ret) {
-        newChapterAdapter.addChapters(ret);
+    public void showNewChapters(final List<Chapter> chapters) {
+        newChapterAdapter.addChapters(chapters);
         mRecyclerNew.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerNew.setAdapter(newChapterAdapter);
     }
 
     @Override
-    public void showComics(List<Comic> ret) {
-        comicAdapter = new ComicAdapter(ret);
+    public void showComics(List<Comic> comics) {
+        comicAdapter = new ComicAdapter(comics);
         mRecyclerAll.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerAll.setAdapter(comicAdapter);
     }
 
     @Override
-    public void showGenres(final List<Genre> ret) {
-        genreAdapter.addGenres(ret);
+    public void showGenres(final List<Genre> genres) {
+        genreAdapter.addGenres(genres);
         mRecyclerGenre.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         mRecyclerGenre.setAdapter(genreAdapter);
     }
@@ -210,27 +210,27 @@ public class MainActivity extends BaseActivity implements GenreAdapter.OnGenreCl
     @Override
     protected void onStart() {
         super.onStart();
-        mShimmer0.startShimmer();
-        mShimmer1.startShimmer();
-        mShimmer2.startShimmer();
+        mShimmerNewChapter.startShimmer();
+        mShimmerComic.startShimmer();
+        mShimmerGenre.startShimmer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mShimmer0.startShimmer();
-        mShimmer1.startShimmer();
-        mShimmer2.startShimmer();
+        mShimmerNewChapter.startShimmer();
+        mShimmerComic.startShimmer();
+        mShimmerGenre.startShimmer();
     }
 
     @Override
     public void hideShimmers() {
-        mShimmer0.stopShimmer();
-        mShimmer0.setVisibility(View.GONE);
-        mShimmer1.stopShimmer();
-        mShimmer1.setVisibility(View.GONE);
-        mShimmer2.stopShimmer();
-        mShimmer2.setVisibility(View.GONE);
+        mShimmerNewChapter.stopShimmer();
+        mShimmerNewChapter.setVisibility(View.GONE);
+        mShimmerComic.stopShimmer();
+        mShimmerComic.setVisibility(View.GONE);
+        mShimmerGenre.stopShimmer();
+        mShimmerGenre.setVisibility(View.GONE);
     }
 
     private void showTerms(boolean show) {

@@ -26,9 +26,9 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.mRecyclerPopular = Utils.findRequiredViewAsType(source, R.id.recycler_comic, "field 'mRecyclerPopular'", RecyclerView.class);
         target.mRecyclerAll = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerAll'", RecyclerView.class);
         target.mRecyclerGenre = Utils.findRequiredViewAsType(source, R.id.recycler_genre, "field 'mRecyclerGenre'", RecyclerView.class);
-        target.mShimmer0 = Utils.findRequiredViewAsType(source, R.id.shimmer_new_chapter, "field 'mShimmer0'", ShimmerFrameLayout.class);
-        target.mShimmer1 = Utils.findRequiredViewAsType(source, R.id.shimmer_comic, "field 'mShimmer1'", ShimmerFrameLayout.class);
-        target.mShimmer2 = Utils.findRequiredViewAsType(source, R.id.shimmer_genre, "field 'mShimmer2'", ShimmerFrameLayout.class);
+        target.mShimmerNewChapter = Utils.findRequiredViewAsType(source, R.id.shimmer_new_chapter, "field 'mShimmerNewChapter'", ShimmerFrameLayout.class);
+        target.mShimmerComic = Utils.findRequiredViewAsType(source, R.id.shimmer_comic, "field 'mShimmerComic'", ShimmerFrameLayout.class);
+        target.mShimmerGenre = Utils.findRequiredViewAsType(source, R.id.shimmer_genre, "field 'mShimmerGenre'", ShimmerFrameLayout.class);
         searchbarView = Utils.findRequiredView(source, R.id.searchbar, "method 'search'");
         searchbarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,9 +56,9 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.mRecyclerPopular = null;
         target.mRecyclerAll = null;
         target.mRecyclerGenre = null;
-        target.mShimmer0 = null;
-        target.mShimmer1 = null;
-        target.mShimmer2 = null;
+        target.mShimmerNewChapter = null;
+        target.mShimmerComic = null;
+        target.mShimmerGenre = null;
 
         searchbarView.setOnClickListener(null);
         searchbarView = null;

@@ -30,20 +30,20 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
                 .subscribe(this::onPopularLoaded, this::onPopularFailed));
     }
 
-    private void onPopularLoaded(List<Comic> ret) throws Exception {
-        if (ret != null) {
-            getMvpView().showPopular(ret);
+    private void onPopularLoaded(List<Comic> comics) throws Exception {
+        if (comics != null) {
+            getMvpView().showPopular(comics);
         }
     }
 
-    private void onPopularFailed(Throwable anError) throws Exception {
+    private void onPopularFailed(Throwable error) throws Exception {
         if (!isViewAttached()) {
             return;
         }
 
         getMvpView().hideLoading();
-        if (anError instanceof ANError) {
-            handleApiError((ANError) anError);
+        if (error instanceof ANError) {
+            handleApiError((ANError) error);
         }
     }
 
@@ -56,9 +56,9 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
 
     }
 
-    private void onComicsLoaded(List<Comic> ret) throws Exception {
-        if (ret != null) {
-            getMvpView().showComics(ret);
+    private void onComicsLoaded(List<Comic> comics) throws Exception {
+        if (comics != null) {
+            getMvpView().showComics(comics);
         }
         getMvpView().hideShimmers();
     }
@@ -83,20 +83,20 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
                 .subscribe(this::onNewChaptersLoaded, this::onNewChaptersFailed));
     }
 
-    private void onNewChaptersLoaded(List<Chapter> ret) throws Exception {
-        if (ret != null) {
-            getMvpView().showNewChapters(ret);
+    private void onNewChaptersLoaded(List<Chapter> chapters) throws Exception {
+        if (chapters != null) {
+            getMvpView().showNewChapters(chapters);
         }
     }
 
-    private void onNewChaptersFailed(Throwable anError) throws Exception {
+    private void onNewChaptersFailed(Throwable error) throws Exception {
         if (!isViewAttached()) {
             return;
         }
 
         getMvpView().hideLoading();
-        if (anError instanceof ANError) {
-            handleApiError((ANError) anError);
+        if (error instanceof ANError) {
+            handleApiError((ANError) error);
         }
     }
 
@@ -108,20 +108,20 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
                 .subscribe(this::onGenresLoaded, this::onGenresFailed));
     }
 
-    private void onGenresLoaded(List<Genre> ret) throws Exception {
-        if (ret != null) {
-            getMvpView().showGenres(ret);
+    private void onGenresLoaded(List<Genre> genres) throws Exception {
+        if (genres != null) {
+            getMvpView().showGenres(genres);
         }
     }
 
-    private void onGenresFailed(Throwable anError) throws Exception {
+    private void onGenresFailed(Throwable error) throws Exception {
         if (!isViewAttached()) {
             return;
         }
 
         getMvpView().hideLoading();
-        if (anError instanceof ANError) {
-            handleApiError((ANError) anError);
+        if (error instanceof ANError) {
+            handleApiError((ANError) error);
         }
     }
 

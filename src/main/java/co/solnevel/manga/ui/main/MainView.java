@@ -9,13 +9,13 @@ import java.util.List;
 
 public interface MainView extends MvpView {
 
-    void showPopular(List<Comic> ret);
+    void showPopular(List<Comic> comics);
 
-    void showNewChapters(List<Chapter> ret);
+    void showNewChapters(List<Chapter> chapters);
 
-    void showComics(List<Comic> ret);
+    void showComics(List<Comic> comics);
 
-    void showGenres(List<Genre> ret);
+    void showGenres(List<Genre> genres);
 
     void hideShimmers();
 }
