@@ -68,7 +68,7 @@ public class ReadActivity extends BaseActivity implements ReadView
     protected void setUp() {
         adView.setAdSize(AdSize.SMART_BANNER);
         // The ad unit id comes from the presenter and has to be set before loadAd.
-        adView.setAdUnitId(this.presenter.getBannerId());
+        adView.setAdUnitId(this.presenter.getBannerAdUnitId());
         adContainer.addView(adView);
 
         adView.loadAd(adRequest);
@@ -80,23 +80,23 @@ public class ReadActivity extends BaseActivity implements ReadView
             Chapter chapter = (Chapter)bundle.getSerializable("chapter");
             if(chapter != null && chapter.getUrl() != null)
             {
-                this.presenter.loadBanners(chapter.getUrl());
+                this.presenter.loadPages(chapter.getUrl());
             }
         }
     }
 
     @Override
-    public void showPages(List<ComicImage> comic) {
+    public void showPages(List<ComicImage> pages) {
         // Each page gets its own ImageView, appended to the container in list order, so the order
         // on screen follows the order of the list.
-        for (int j = 0; j < comic.size(); j++) {
-            ImageView descriptionImage = new ImageView(this);
-            descriptionImage.setMinimumWidth(getScreenWidth());
+        for (int j = 0; j < pages.size(); j++) {
+            ImageView pageImage = new ImageView(this);
+            pageImage.setMinimumWidth(getScreenWidth());
             // adjustViewBounds lets each view's height follow the image's aspect ratio once the
             // view is at least as wide as the screen.
-            descriptionImage.setAdjustViewBounds(true);
-            Glide.with(this).load(comic.get(j).getImage()).crossFade().into(descriptionImage);
-            mContainer.addView(descriptionImage);
+            pageImage.setAdjustViewBounds(true);
+            Glide.with(this).load(pages.get(j).getImage()).crossFade().into(pageImage);
+            mContainer.addView(pageImage);
         }
     }
 

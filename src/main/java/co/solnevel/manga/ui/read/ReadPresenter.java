@@ -8,7 +8,7 @@ import co.solnevel.manga.ui.base.MvpPresenter;
 
 public interface ReadPresenter<V extends ReadView> extends MvpPresenter<V>
 {
-    void loadBanners(String url);
+    void loadPages(String url);
 
-    String getBannerId();
+    String getBannerAdUnitId();
 }

@@ -8,6 +8,7 @@ package co.solnevel.manga.ui.read;
 import co.solnevel.manga.utils.Logger;
 import co.solnevel.manga.utils.rx.SchedulerProvider;
 import co.solnevel.manga.data.DataManager;
+import co.solnevel.manga.data.db.model.ComicImage;
 import co.solnevel.manga.ui.base.BasePresenter;
 
 import com.androidnetworking.error.ANError;
@@ -28,7 +29,7 @@ public class ReadPresenterImpl<V extends ReadView> extends BasePresenter<V> impl
     }
 
     @Override
-    public void loadBanners(String url)
+    public void loadPages(String url)
     {
         // The subscription is added to the shared CompositeDisposable so it can be disposed
         // together with the presenter's other work.
@@ -36,26 +37,25 @@ public class ReadPresenterImpl<V extends ReadView> extends BasePresenter<V> impl
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
-                        this::onBannersLoaded,
-                        this::onBannerError));
+                        this::onPagesLoaded,
+                        this::onPagesError));
     }
 
-    private void onBannersLoaded(List comics) throws Exception
+    private void onPagesLoaded(List<ComicImage> pages) throws Exception
     {
         // The result can arrive after the view has detached, and it is dropped in that case. A
         // null list is also dropped.
         if (!isViewAttached()) {
             return;
         }
-        if(comics == null)
+        if(pages == null)
         {
             return;
         }
-        // The raw List goes straight to showPages, so its items must be ComicImage objects.
-        getMvpView().showPages(comics);
+        getMvpView().showPages(pages);
     }
 
-    private void onBannerError(Throwable error) throws Exception
+    private void onPagesError(Throwable error) throws Exception
     {
         if (!isViewAttached()) {
             return;
@@ -69,7 +69,7 @@ public class ReadPresenterImpl<V extends ReadView> extends BasePresenter<V> impl
     }
 
     @Override
-    public String getBannerId() {
+    public String getBannerAdUnitId() {
         // The id is read once for the log line and again for the return value.
         Logger.debug("BANNER = " + getDataManager().getBannerAdUnitId());
         return getDataManager().getBannerAdUnitId();

@@ -10,5 +10,5 @@ import java.util.List;
 
 public interface ReadView extends MvpView
 {
-    void showPages(List<ComicImage> comic);
+    void showPages(List<ComicImage> pages);
 }
