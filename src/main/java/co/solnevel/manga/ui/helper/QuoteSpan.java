@@ -48,7 +48,7 @@ public class QuoteSpan implements ParcelableSpan, LeadingMarginSpan {
         int color = p.getColor();
         p.setStrokeWidth(this.strokeWidth);
         p.setColor(this.color);
-        c.drawLine((float)x, (float)top, (float)x, (float)bottom, p);
+        c.drawLine(x, top, x, bottom, p);
         p.setStrokeWidth(strokeWidth);
         p.setColor(color);
     }

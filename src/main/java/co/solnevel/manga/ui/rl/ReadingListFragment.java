@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import co.solnevel.manga.R;
 import co.solnevel.manga.di.component.ActivityComponent;
@@ -39,8 +38,7 @@ public class ReadingListFragment extends BaseFragment implements ReadingListView
     ActivityComponent component = getActivityComponent();
     if (component != null) {
       component.inject(this);
-      Unbinder unbinder = ButterKnife.bind(this, view);
-      setUnBinder(unbinder);
+      setUnBinder(ButterKnife.bind(this, view));
       presenter.onAttach(this);
     }
     return view;

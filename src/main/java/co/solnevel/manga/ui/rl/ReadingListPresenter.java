@@ -4,6 +4,7 @@ import com.androidnetworking.error.ANError;
 
 import co.solnevel.manga.utils.rx.SchedulerProvider;
 import co.solnevel.manga.data.DataManager;
+import co.solnevel.manga.data.db.model.Comic;
 import co.solnevel.manga.ui.base.BasePresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,7 +31,7 @@ public class ReadingListPresenter<V extends ReadingListView> extends
         .subscribe(this::onReadingListLoaded, this::onLoadError));
   }
 
-  private void onReadingListLoaded(List comics) throws Exception {
+  private void onReadingListLoaded(List<Comic> comics) throws Exception {
     if (!isViewAttached()) {
       return;
     }

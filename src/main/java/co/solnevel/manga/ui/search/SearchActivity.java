@@ -10,7 +10,6 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import co.solnevel.manga.R;
 import co.solnevel.manga.utils.AdUtils;
@@ -52,8 +51,7 @@ public class SearchActivity extends BaseActivity
     setContentView(R.layout.activity_search);
 
     getActivityComponent().inject(this);
-    Unbinder unbinder = ButterKnife.bind(this);
-    setUnBinder(unbinder);
+    setUnBinder(ButterKnife.bind(this));
     presenter.onAttach(this);
     setUp();
 

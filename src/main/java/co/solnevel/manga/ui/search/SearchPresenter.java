@@ -4,6 +4,7 @@ import com.androidnetworking.error.ANError;
 
 import co.solnevel.manga.utils.rx.SchedulerProvider;
 import co.solnevel.manga.data.DataManager;
+import co.solnevel.manga.data.db.model.Comic;
 import co.solnevel.manga.ui.base.BasePresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,7 +33,7 @@ public class SearchPresenter<V extends SearchView> extends BasePresenter<V>
         .subscribe(this::onResultsLoaded, this::onError));
   }
 
-  private void onResultsLoaded(List results) throws Exception {
+  private void onResultsLoaded(List<Comic> results) throws Exception {
     if (results != null) {
       getMvpView().showResults(results);
       getMvpView().showSearchResults();

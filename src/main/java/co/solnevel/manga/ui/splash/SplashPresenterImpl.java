@@ -49,7 +49,7 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V>
             return;
         }
 
-        ((SplashView) getMvpView()).hideLoading();
+        getMvpView().hideLoading();
 
         // Only ANError failures get API-specific handling; any other throwable just ends with the
         // loading indicator hidden.

@@ -33,8 +33,8 @@ public class PopularAdapter extends RecyclerView.Adapter
 
 	private PopularClickListener listener;
 
-	public PopularAdapter(List<Comic> b) {
-		this.comics = b;
+	public PopularAdapter(List<Comic> comics) {
+		this.comics = comics;
 	}
 
 	public void setListener(PopularClickListener listener) {

@@ -33,8 +33,8 @@ public class RLAdapter extends RecyclerView.Adapter
 {
 	private List<Comic> comics;
 
-	public RLAdapter(List<Comic> b) {
-		this.comics = b;
+	public RLAdapter(List<Comic> comics) {
+		this.comics = comics;
 	}
 
 	@Override
